@@ -89,6 +89,17 @@ public final  class reorg extends GXProcedure
       super( remoteHandle , context, "" );
    }
 
+   /**
+    * Arguments: -recordcount only counts, -resume goes on after a failed run. The exit status is
+    * 0 when the run ended, 1 when the check refused the database or a step failed.
+    */
+   public static void main( String[] args )
+   {
+      GXReorganization.setArguments( args ) ;
+      new reorg(-1).execute( ) ;
+      System.exit( GXReorganization.exitStatus( ) ) ;
+   }
+
    public void execute( )
    {
       execute_int() ;

@@ -1,0 +1,79 @@
+package ralvono.security.api;
+
+import com.genexus.Application;
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+/**
+ * Copies AUDITORYACTIONLNG into GXA0131 with a single INSERT ... SELECT. No rows pass through Java,
+ * so the procedure has no row buffers or loop.
+ */
+public final  class auditoryactionlngconversion extends GXProcedure
+{
+	private short errorCode ;
+	private String errorMessage ;
+	private IDataStoreProvider dataStore;
+
+	public auditoryactionlngconversion( int remoteHandle )
+	{
+		super(remoteHandle, new ModelContext(auditoryactionlngconversion.class), "");
+	}
+
+	public auditoryactionlngconversion( int remoteHandle ,
+	                                   ModelContext context )
+	{
+		super(remoteHandle, context, "");
+	}
+
+	public void execute( )
+	{
+		execute_int();
+	}
+
+	private void execute_int( )
+	{
+		initialize();
+		privateExecute();
+	}
+
+	private void privateExecute( )
+	{
+		dataStore.execute(0) ;
+		Application.getSmartCacheProvider(remoteHandle).setUpdated( "AuditoryActionLng");
+		if ( dataStore.getStatus(0) == 1 )
+		{
+			errorCode = (short)(1) ;
+			errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
+		}
+		else
+		{
+			errorCode = (short)(0) ;
+			errorMessage = "" ;
+		}
+		cleanup();
+	}
+
+	protected void cleanup( )
+	{
+		CloseOpenCursors();
+		exitApp();
+	}
+
+	protected void CloseOpenCursors( )
+	{
+	}
+
+	public  void initialize( )
+	{
+		errorMessage = "" ;
+		dataStore = new DataStoreProvider(context, remoteHandle, new auditoryactionlngconversion__default(),
+			new Object[] {
+				new Object[] {
+				}
+			}
+		);
+	}
+
+}
