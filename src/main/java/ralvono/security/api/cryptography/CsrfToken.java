@@ -27,11 +27,11 @@ public class CsrfToken {
 	// Sizes are expressed in bits
 	private static int MAC_SIZE = 64;
 	/**
-	 * getRandomBytes divides these sizes by 8, so 16 gives 2 bytes and 32 gives a 4-byte GCM
+	 * getRandomBytes divides these sizes by 8, so 16 gives 2 bytes and 96 gives a 12-byte GCM
 	 * nonce. MAC_SIZE 64 is an 8-byte tag.
 	 */
 	private static int RANDOM_NONCE_LENGTH = 16; 
-	private static int GCM_NONCE_LENGTH = 32; 
+	private static int GCM_NONCE_LENGTH = 96; 
 	
 	/**
 	 * Any failure returns "" and prints the message to stdout.
