@@ -22,11 +22,11 @@ public abstract class GXProcedure
    }
 
    /**
-    * Ends the procedure: the work done on its handle is committed.
+    * Ends the procedure. The work done on its handle is not committed here: the procedure or its
+    * caller commits it with Application.commitDataStores.
     */
    protected void exitApp( )
    {
-      Application.commitDataStores(context, remoteHandle, null, getClass().getSimpleName());
    }
 
    /**

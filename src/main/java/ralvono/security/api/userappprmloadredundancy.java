@@ -73,6 +73,7 @@ public final  class userappprmloadredundancy extends GXProcedure
 
 	protected void cleanup( )
 	{
+            Application.commitDataStores(context, remoteHandle, dataStore, "userappprmloadredundancy");
             CloseOpenCursors();
             exitApp();
 	}
