@@ -85,9 +85,9 @@ public class CryptoUtils
     		if (password != null)
     			passwordChar = password.toCharArray();		
     		ks.load(fis, passwordChar);
-    		CertificateFactory cf = CertificateFactory.getInstance("X.509");
     		fis.close();    		
-    		return (X509Certificate) cf.generateCertificate(fis);
+    		// The file is a keystore: the certificate is that of its first entry.
+    		return (X509Certificate) ks.getCertificate(ks.aliases().nextElement());
         }
         catch (FileNotFoundException e) 
         { 
