@@ -42,38 +42,38 @@ public final  class reorg extends GXProcedure
    protected String sTableName ;
    protected String sMySchemaName ;
    protected String sMyColumnName ;
-   protected boolean ntablename ;
-   protected boolean nschemaname ;
-   protected boolean ncolumnname ;
+   protected boolean tablenameIsNull ;
+   protected boolean schemanameIsNull ;
+   protected boolean columnnameIsNull ;
    protected String tablename ;
    protected String schemaname ;
    protected String columnname ;
-   protected IDataStoreProvider pr_default ;
-   protected int[] P00012_AApplicationLngCount ;
-   protected int[] P00023_ARepositoryLngCount ;
-   protected int[] P00034_ARoleLngCount ;
-   protected int[] P00045_ASecurityPolicyLngCount ;
-   protected int[] P00056_AAppMenuLngCount ;
-   protected int[] P00067_AAuditoryActionLngCount ;
-   protected int[] P00078_AAppMenuOptionLngCount ;
-   protected int[] P00089_AAppEnvironmentLngCount ;
-   protected int[] P000910_AUserCount ;
-   protected int[] P000A11_ACountryLngCount ;
-   protected int[] P000B12_AAuthenticationTypeLngCount ;
-   protected int[] P000C13_ARepQuestionUserLngCount ;
-   protected int[] P000D14_AAppPrmTokenTypeLngCount ;
-   protected int[] P000E15_AAppPermissionLngCount ;
-   protected int[] P000F16_ARepositoryConnectionCount ;
-   protected String[] P000G17_Atablename ;
-   protected boolean[] P000G17_ntablename ;
-   protected String[] P000G17_Aschemaname ;
-   protected boolean[] P000G17_nschemaname ;
-   protected String[] P000H18_Atablename ;
-   protected boolean[] P000H18_ntablename ;
-   protected String[] P000H18_Aschemaname ;
-   protected boolean[] P000H18_nschemaname ;
-   protected String[] P000H18_Acolumnname ;
-   protected boolean[] P000H18_ncolumnname ;
+   protected IDataStoreProvider dataStore ;
+   protected int[] applicationLngCountBuf ;
+   protected int[] repositoryLngCountBuf ;
+   protected int[] roleLngCountBuf ;
+   protected int[] securityPolicyLngCountBuf ;
+   protected int[] appMenuLngCountBuf ;
+   protected int[] auditoryActionLngCountBuf ;
+   protected int[] appMenuOptionLngCountBuf ;
+   protected int[] appEnvironmentLngCountBuf ;
+   protected int[] userCountBuf ;
+   protected int[] countryLngCountBuf ;
+   protected int[] authenticationTypeLngCountBuf ;
+   protected int[] repQuestionUserLngCountBuf ;
+   protected int[] appPrmTokenTypeLngCountBuf ;
+   protected int[] appPermissionLngCountBuf ;
+   protected int[] repositoryConnectionCountBuf ;
+   protected String[] tablesTablenameBuf ;
+   protected boolean[] tablesTablenameIsNullBuf ;
+   protected String[] tablesSchemanameBuf ;
+   protected boolean[] tablesSchemanameIsNullBuf ;
+   protected String[] columnsTablenameBuf ;
+   protected boolean[] columnsTablenameIsNullBuf ;
+   protected String[] columnsSchemanameBuf ;
+   protected boolean[] columnsSchemanameIsNullBuf ;
+   protected String[] columnsColumnnameBuf ;
+   protected boolean[] columnsColumnnameIsNullBuf ;
 
    /**
     * The context is built from this class when the caller does not supply one.
@@ -107,7 +107,7 @@ public final  class reorg extends GXProcedure
 
    /**
     * The buffers and the data store are prepared before previousCheck, because the check runs
-    * catalog queries through pr_default.
+    * catalog queries through dataStore.
     */
    private void execute_int( )
    {
@@ -173,7 +173,7 @@ public final  class reorg extends GXProcedure
       }
       // The temporary table is committed before the conversion runs, so the conversion procedure,
       // which opens its own work through the same handle, finds it already created.
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       // The original table is dropped a few steps later and never read again. Any row the
       // conversion does not write into the temporary table is lost. The conversion must also
       // supply every column declared NOT NULL above, or its inserts fail.
@@ -181,7 +181,7 @@ public final  class reorg extends GXProcedure
       // All cursors of this handle are closed and committed before the original is dropped. This
       // ensures no open statement still refers to the table being removed.
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       // The old object is removed as a table first, then as a view, then as a function. Each
       // fallback runs only if the previous drop failed. If all three fail, the error is ignored
       // and the rename below fails instead if the name is still taken.
@@ -258,10 +258,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new repositorylngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"REPOSITORYLNG\" " ;
@@ -330,10 +330,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new rolelngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"ROLELNG\" " ;
@@ -405,10 +405,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new securitypolicylngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"SECURITYPOLICYLNG\" " ;
@@ -477,10 +477,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new appmenulngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"APPMENULNG\" " ;
@@ -548,10 +548,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new auditoryactionlngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"AUDITORYACTIONLNG\" " ;
@@ -620,10 +620,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new appmenuoptionlngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"APPMENUOPTIONLNG\" " ;
@@ -692,10 +692,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new appenvironmentlngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"APPENVIRONMENTLNG\" " ;
@@ -775,10 +775,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new countrylngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"COUNTRYLNG\" " ;
@@ -847,10 +847,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new authenticationtypelngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"AUTHENTICATIONTYPELNG\" " ;
@@ -918,10 +918,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new repquestionuserlngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"REPQUESTIONUSERLNG\" " ;
@@ -990,10 +990,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new appprmtokentypelngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"APPPRMTOKENTYPELNG\" " ;
@@ -1061,10 +1061,10 @@ public final  class reorg extends GXProcedure
          }
          ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBufferCreate );
       }
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       new apppermissionlngconversion(remoteHandle, context).execute( ) ;
       DBConnectionManager.getInstance(context).dropAllCursors(remoteHandle);
-      Application.commitDataStores(context, remoteHandle, pr_default, "reorg");
+      Application.commitDataStores(context, remoteHandle, dataStore, "reorg");
       try
       {
          cmdBuffer = " DROP TABLE \"APPPERMISSIONLNG\" " ;
@@ -1207,65 +1207,65 @@ public final  class reorg extends GXProcedure
       // renamed or dropped, so a count query could fail.
       if ( ! GXReorganization.isResumeMode( ) )
       {
-         pr_default.execute(0);
-         ApplicationLngCount = P00012_AApplicationLngCount[0] ;
-         pr_default.close(0);
+         dataStore.execute(0);
+         ApplicationLngCount = applicationLngCountBuf[0] ;
+         dataStore.close(0);
          GXReorganization.printRecordCount("ApplicationLng", ApplicationLngCount) ;
-         pr_default.execute(1);
-         RepositoryLngCount = P00023_ARepositoryLngCount[0] ;
-         pr_default.close(1);
+         dataStore.execute(1);
+         RepositoryLngCount = repositoryLngCountBuf[0] ;
+         dataStore.close(1);
          GXReorganization.printRecordCount("RepositoryLng", RepositoryLngCount) ;
-         pr_default.execute(2);
-         RoleLngCount = P00034_ARoleLngCount[0] ;
-         pr_default.close(2);
+         dataStore.execute(2);
+         RoleLngCount = roleLngCountBuf[0] ;
+         dataStore.close(2);
          GXReorganization.printRecordCount("RoleLng", RoleLngCount) ;
-         pr_default.execute(3);
-         SecurityPolicyLngCount = P00045_ASecurityPolicyLngCount[0] ;
-         pr_default.close(3);
+         dataStore.execute(3);
+         SecurityPolicyLngCount = securityPolicyLngCountBuf[0] ;
+         dataStore.close(3);
          GXReorganization.printRecordCount("SecurityPolicyLng", SecurityPolicyLngCount) ;
-         pr_default.execute(4);
-         AppMenuLngCount = P00056_AAppMenuLngCount[0] ;
-         pr_default.close(4);
+         dataStore.execute(4);
+         AppMenuLngCount = appMenuLngCountBuf[0] ;
+         dataStore.close(4);
          GXReorganization.printRecordCount("AppMenuLng", AppMenuLngCount) ;
-         pr_default.execute(5);
-         AuditoryActionLngCount = P00067_AAuditoryActionLngCount[0] ;
-         pr_default.close(5);
+         dataStore.execute(5);
+         AuditoryActionLngCount = auditoryActionLngCountBuf[0] ;
+         dataStore.close(5);
          GXReorganization.printRecordCount("AuditoryActionLng", AuditoryActionLngCount) ;
-         pr_default.execute(6);
-         AppMenuOptionLngCount = P00078_AAppMenuOptionLngCount[0] ;
-         pr_default.close(6);
+         dataStore.execute(6);
+         AppMenuOptionLngCount = appMenuOptionLngCountBuf[0] ;
+         dataStore.close(6);
          GXReorganization.printRecordCount("AppMenuOptionLng", AppMenuOptionLngCount) ;
-         pr_default.execute(7);
-         AppEnvironmentLngCount = P00089_AAppEnvironmentLngCount[0] ;
-         pr_default.close(7);
+         dataStore.execute(7);
+         AppEnvironmentLngCount = appEnvironmentLngCountBuf[0] ;
+         dataStore.close(7);
          GXReorganization.printRecordCount("AppEnvironmentLng", AppEnvironmentLngCount) ;
-         pr_default.execute(8);
-         UserCount = P000910_AUserCount[0] ;
-         pr_default.close(8);
+         dataStore.execute(8);
+         UserCount = userCountBuf[0] ;
+         dataStore.close(8);
          GXReorganization.printRecordCount("User", UserCount) ;
-         pr_default.execute(9);
-         CountryLngCount = P000A11_ACountryLngCount[0] ;
-         pr_default.close(9);
+         dataStore.execute(9);
+         CountryLngCount = countryLngCountBuf[0] ;
+         dataStore.close(9);
          GXReorganization.printRecordCount("CountryLng", CountryLngCount) ;
-         pr_default.execute(10);
-         AuthenticationTypeLngCount = P000B12_AAuthenticationTypeLngCount[0] ;
-         pr_default.close(10);
+         dataStore.execute(10);
+         AuthenticationTypeLngCount = authenticationTypeLngCountBuf[0] ;
+         dataStore.close(10);
          GXReorganization.printRecordCount("AuthenticationTypeLng", AuthenticationTypeLngCount) ;
-         pr_default.execute(11);
-         RepQuestionUserLngCount = P000C13_ARepQuestionUserLngCount[0] ;
-         pr_default.close(11);
+         dataStore.execute(11);
+         RepQuestionUserLngCount = repQuestionUserLngCountBuf[0] ;
+         dataStore.close(11);
          GXReorganization.printRecordCount("RepQuestionUserLng", RepQuestionUserLngCount) ;
-         pr_default.execute(12);
-         AppPrmTokenTypeLngCount = P000D14_AAppPrmTokenTypeLngCount[0] ;
-         pr_default.close(12);
+         dataStore.execute(12);
+         AppPrmTokenTypeLngCount = appPrmTokenTypeLngCountBuf[0] ;
+         dataStore.close(12);
          GXReorganization.printRecordCount("AppPrmTokenTypeLng", AppPrmTokenTypeLngCount) ;
-         pr_default.execute(13);
-         AppPermissionLngCount = P000E15_AAppPermissionLngCount[0] ;
-         pr_default.close(13);
+         dataStore.execute(13);
+         AppPermissionLngCount = appPermissionLngCountBuf[0] ;
+         dataStore.close(13);
          GXReorganization.printRecordCount("AppPermissionLng", AppPermissionLngCount) ;
-         pr_default.execute(14);
-         RepositoryConnectionCount = P000F16_ARepositoryConnectionCount[0] ;
-         pr_default.close(14);
+         dataStore.execute(14);
+         RepositoryConnectionCount = repositoryConnectionCountBuf[0] ;
+         dataStore.close(14);
          GXReorganization.printRecordCount("RepositoryConnection", RepositoryConnectionCount) ;
       }
    }
@@ -1284,7 +1284,7 @@ public final  class reorg extends GXProcedure
       }
       // The connection's user id for the "Server" data store is used as the schema name for the
       // catalog lookups below.
-      sSchemaVar = context.getUserId( "Server", remoteHandle, pr_default);
+      sSchemaVar = context.getUserId( "Server", remoteHandle, dataStore);
       if ( ! tableexist("APPLICATIONLNG", sSchemaVar) )
       {
          GXReorganization.setCheckError( localUtil.getMessages().getMessage("GXM_table_not_exist", new Object[] {"ApplicationLng"}) );
@@ -1381,20 +1381,20 @@ public final  class reorg extends GXProcedure
                                String sMySchemaName )
    {
       boolean result = false ;
-      pr_default.execute(15, new Object[] {sTableName, sMySchemaName});
+      dataStore.execute(15, new Object[] {sTableName, sMySchemaName});
       // Status 101 ends the loop and is treated as "no more rows". Any returned row makes the
       // result true. The copied table and schema names are only kept in fields and are not used
       // for the decision.
-      while ( (pr_default.getStatus(15) != 101) )
+      while ( (dataStore.getStatus(15) != 101) )
       {
-         tablename = P000G17_Atablename[0] ;
-         ntablename = P000G17_ntablename[0] ;
-         schemaname = P000G17_Aschemaname[0] ;
-         nschemaname = P000G17_nschemaname[0] ;
+         tablename = tablesTablenameBuf[0] ;
+         tablenameIsNull = tablesTablenameIsNullBuf[0] ;
+         schemaname = tablesSchemanameBuf[0] ;
+         schemanameIsNull = tablesSchemanameIsNullBuf[0] ;
          result = true ;
-         pr_default.readNext(15);
+         dataStore.readNext(15);
       }
-      pr_default.close(15);
+      dataStore.close(15);
       return result ;
    }
 
@@ -1407,19 +1407,19 @@ public final  class reorg extends GXProcedure
                                 String sMyColumnName )
    {
       boolean result = false ;
-      pr_default.execute(16, new Object[] {sTableName, sMySchemaName, sMyColumnName});
-      while ( (pr_default.getStatus(16) != 101) )
+      dataStore.execute(16, new Object[] {sTableName, sMySchemaName, sMyColumnName});
+      while ( (dataStore.getStatus(16) != 101) )
       {
-         tablename = P000H18_Atablename[0] ;
-         ntablename = P000H18_ntablename[0] ;
-         schemaname = P000H18_Aschemaname[0] ;
-         nschemaname = P000H18_nschemaname[0] ;
-         columnname = P000H18_Acolumnname[0] ;
-         ncolumnname = P000H18_ncolumnname[0] ;
+         tablename = columnsTablenameBuf[0] ;
+         tablenameIsNull = columnsTablenameIsNullBuf[0] ;
+         schemaname = columnsSchemanameBuf[0] ;
+         schemanameIsNull = columnsSchemanameIsNullBuf[0] ;
+         columnname = columnsColumnnameBuf[0] ;
+         columnnameIsNull = columnsColumnnameIsNullBuf[0] ;
          result = true ;
-         pr_default.readNext(16);
+         dataStore.readNext(16);
       }
-      pr_default.close(16);
+      dataStore.close(16);
       return result ;
    }
 
@@ -1780,99 +1780,99 @@ public final  class reorg extends GXProcedure
     */
    public void initialize( )
    {
-      P00012_AApplicationLngCount = new int[1] ;
-      P00023_ARepositoryLngCount = new int[1] ;
-      P00034_ARoleLngCount = new int[1] ;
-      P00045_ASecurityPolicyLngCount = new int[1] ;
-      P00056_AAppMenuLngCount = new int[1] ;
-      P00067_AAuditoryActionLngCount = new int[1] ;
-      P00078_AAppMenuOptionLngCount = new int[1] ;
-      P00089_AAppEnvironmentLngCount = new int[1] ;
-      P000910_AUserCount = new int[1] ;
-      P000A11_ACountryLngCount = new int[1] ;
-      P000B12_AAuthenticationTypeLngCount = new int[1] ;
-      P000C13_ARepQuestionUserLngCount = new int[1] ;
-      P000D14_AAppPrmTokenTypeLngCount = new int[1] ;
-      P000E15_AAppPermissionLngCount = new int[1] ;
-      P000F16_ARepositoryConnectionCount = new int[1] ;
+      applicationLngCountBuf = new int[1] ;
+      repositoryLngCountBuf = new int[1] ;
+      roleLngCountBuf = new int[1] ;
+      securityPolicyLngCountBuf = new int[1] ;
+      appMenuLngCountBuf = new int[1] ;
+      auditoryActionLngCountBuf = new int[1] ;
+      appMenuOptionLngCountBuf = new int[1] ;
+      appEnvironmentLngCountBuf = new int[1] ;
+      userCountBuf = new int[1] ;
+      countryLngCountBuf = new int[1] ;
+      authenticationTypeLngCountBuf = new int[1] ;
+      repQuestionUserLngCountBuf = new int[1] ;
+      appPrmTokenTypeLngCountBuf = new int[1] ;
+      appPermissionLngCountBuf = new int[1] ;
+      repositoryConnectionCountBuf = new int[1] ;
       sSchemaVar = "" ;
       sTableName = "" ;
       sMySchemaName = "" ;
       tablename = "" ;
-      ntablename = false ;
+      tablenameIsNull = false ;
       schemaname = "" ;
-      nschemaname = false ;
-      P000G17_Atablename = new String[] {""} ;
-      P000G17_ntablename = new boolean[] {false} ;
-      P000G17_Aschemaname = new String[] {""} ;
-      P000G17_nschemaname = new boolean[] {false} ;
+      schemanameIsNull = false ;
+      tablesTablenameBuf = new String[] {""} ;
+      tablesTablenameIsNullBuf = new boolean[] {false} ;
+      tablesSchemanameBuf = new String[] {""} ;
+      tablesSchemanameIsNullBuf = new boolean[] {false} ;
       sMyColumnName = "" ;
       columnname = "" ;
-      ncolumnname = false ;
-      P000H18_Atablename = new String[] {""} ;
-      P000H18_ntablename = new boolean[] {false} ;
-      P000H18_Aschemaname = new String[] {""} ;
-      P000H18_nschemaname = new boolean[] {false} ;
-      P000H18_Acolumnname = new String[] {""} ;
-      P000H18_ncolumnname = new boolean[] {false} ;
+      columnnameIsNull = false ;
+      columnsTablenameBuf = new String[] {""} ;
+      columnsTablenameIsNullBuf = new boolean[] {false} ;
+      columnsSchemanameBuf = new String[] {""} ;
+      columnsSchemanameIsNullBuf = new boolean[] {false} ;
+      columnsColumnnameBuf = new String[] {""} ;
+      columnsColumnnameIsNullBuf = new boolean[] {false} ;
       // Each row of this array binds the output buffers for one cursor number of reorg__default,
       // in order. Rows 0 to 14 are the record counts read in tablesCount, row 15 is the tableexist
       // query and row 16 is the ColumnExist query. Inserting, removing or reordering a row shifts
       // every cursor index used with execute, readNext, getStatus and close. The one-element
       // arrays are filled in place on each read, which is why callers read element [0] right after
       // execute or readNext.
-      pr_default = new DataStoreProvider(context, remoteHandle, new reorg__default(),
+      dataStore = new DataStoreProvider(context, remoteHandle, new reorg__default(),
          new Object[][] {
              new Object[] {
-            P00012_AApplicationLngCount
+            applicationLngCountBuf
             }
             , new Object[] {
-            P00023_ARepositoryLngCount
+            repositoryLngCountBuf
             }
             , new Object[] {
-            P00034_ARoleLngCount
+            roleLngCountBuf
             }
             , new Object[] {
-            P00045_ASecurityPolicyLngCount
+            securityPolicyLngCountBuf
             }
             , new Object[] {
-            P00056_AAppMenuLngCount
+            appMenuLngCountBuf
             }
             , new Object[] {
-            P00067_AAuditoryActionLngCount
+            auditoryActionLngCountBuf
             }
             , new Object[] {
-            P00078_AAppMenuOptionLngCount
+            appMenuOptionLngCountBuf
             }
             , new Object[] {
-            P00089_AAppEnvironmentLngCount
+            appEnvironmentLngCountBuf
             }
             , new Object[] {
-            P000910_AUserCount
+            userCountBuf
             }
             , new Object[] {
-            P000A11_ACountryLngCount
+            countryLngCountBuf
             }
             , new Object[] {
-            P000B12_AAuthenticationTypeLngCount
+            authenticationTypeLngCountBuf
             }
             , new Object[] {
-            P000C13_ARepQuestionUserLngCount
+            repQuestionUserLngCountBuf
             }
             , new Object[] {
-            P000D14_AAppPrmTokenTypeLngCount
+            appPrmTokenTypeLngCountBuf
             }
             , new Object[] {
-            P000E15_AAppPermissionLngCount
+            appPermissionLngCountBuf
             }
             , new Object[] {
-            P000F16_ARepositoryConnectionCount
+            repositoryConnectionCountBuf
             }
             , new Object[] {
-            P000G17_Atablename, P000G17_Aschemaname
+            tablesTablenameBuf, tablesSchemanameBuf
             }
             , new Object[] {
-            P000H18_Atablename, P000H18_Aschemaname, P000H18_Acolumnname
+            columnsTablenameBuf, columnsSchemanameBuf, columnsColumnnameBuf
             }
          }
       );
