@@ -15,7 +15,7 @@ import com.genexus.util.ReorgSubmitThreadPool;
 import java.sql.SQLException;
 
 /**
- * Reorganization procedure for the security model. Fourteen language tables are rebuilt: each is
+ * Reorganization procedure for the security model. Thirteen language tables are rebuilt: each is
  * created under a temporary name, filled by its conversion procedure, and then swapped in for the
  * original. USER gains a column, REPOSITORYCONNECTION.REPCONLNG becomes NOT NULL, and USERAPPPROP
  * and USERAPP are created. All SQL is sent as literal text to the "DEFAULT" data store.
@@ -39,9 +39,6 @@ public final  class reorg extends GXProcedure
    protected int AppPermissionLngCount ;
    protected int RepositoryConnectionCount ;
    protected String sSchemaVar ;
-   protected String sTableName ;
-   protected String sMySchemaName ;
-   protected String sMyColumnName ;
    protected boolean tablenameIsNull ;
    protected boolean schemanameIsNull ;
    protected boolean columnnameIsNull ;
@@ -730,7 +727,6 @@ public final  class reorg extends GXProcedure
     */
    public void ReorganizeUser( ) throws SQLException
    {
-      String cmdBufferCreate = "" ;
       String cmdBuffer = "" ;
       cmdBuffer = " ALTER TABLE \"USER\" ADD (\"USERLNGID\" NVARCHAR(15) ) " ;
       ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBuffer );
@@ -1099,7 +1095,6 @@ public final  class reorg extends GXProcedure
     */
    public void ReorganizeRepositoryConnection( ) throws SQLException
    {
-      String cmdBufferCreate = "" ;
       String cmdBuffer = "" ;
       cmdBuffer = " ALTER TABLE \"REPOSITORYCONNECTION\" ALTER (\"REPCONLNG\" NVARCHAR(15) NOT NULL ) " ;
       ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT", cmdBuffer );
@@ -1429,23 +1424,23 @@ public final  class reorg extends GXProcedure
     */
    private void executeOnlyTablesReorganization( )
    {
-      callSubmit("ReorganizeApplicationLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"ApplicationLng", ""}), 1, (Object[])new Object[] { });
-      callSubmit("ReorganizeRepositoryLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepositoryLng", ""}), 2, (Object[])new Object[] { });
-      callSubmit("ReorganizeRoleLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RoleLng", ""}), 3, (Object[])new Object[] { });
-      callSubmit("ReorganizeSecurityPolicyLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"SecurityPolicyLng", ""}), 4, (Object[])new Object[] { });
-      callSubmit("ReorganizeAppMenuLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppMenuLng", ""}), 5, (Object[])new Object[] { });
-      callSubmit("ReorganizeAuditoryActionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AuditoryActionLng", ""}), 6, (Object[])new Object[] { });
-      callSubmit("ReorganizeAppMenuOptionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppMenuOptionLng", ""}), 7, (Object[])new Object[] { });
-      callSubmit("ReorganizeAppEnvironmentLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppEnvironmentLng", ""}), 8, (Object[])new Object[] { });
-      callSubmit("ReorganizeUser", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"User", ""}), 9, (Object[])new Object[] { });
-      callSubmit("ReorganizeCountryLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"CountryLng", ""}), 10, (Object[])new Object[] { });
-      callSubmit("ReorganizeAuthenticationTypeLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AuthenticationTypeLng", ""}), 11, (Object[])new Object[] { });
-      callSubmit("ReorganizeRepQuestionUserLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepQuestionUserLng", ""}), 12, (Object[])new Object[] { });
-      callSubmit("ReorganizeAppPrmTokenTypeLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppPrmTokenTypeLng", ""}), 13, (Object[])new Object[] { });
-      callSubmit("ReorganizeAppPermissionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppPermissionLng", ""}), 14, (Object[])new Object[] { });
-      callSubmit("ReorganizeRepositoryConnection", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepositoryConnection", ""}), 15, (Object[])new Object[] { });
-      callSubmit("CreateUserAppProp", localUtil.getMessages().getMessage("GXM_filecrea", new Object[] {"UserAppProp", ""}), 16, (Object[])new Object[] { });
-      callSubmit("CreateUserApp", localUtil.getMessages().getMessage("GXM_filecrea", new Object[] {"UserApp", ""}), 17, (Object[])new Object[] { });
+      callSubmit("ReorganizeApplicationLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"ApplicationLng", ""}), 1, new Object[] { });
+      callSubmit("ReorganizeRepositoryLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepositoryLng", ""}), 2, new Object[] { });
+      callSubmit("ReorganizeRoleLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RoleLng", ""}), 3, new Object[] { });
+      callSubmit("ReorganizeSecurityPolicyLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"SecurityPolicyLng", ""}), 4, new Object[] { });
+      callSubmit("ReorganizeAppMenuLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppMenuLng", ""}), 5, new Object[] { });
+      callSubmit("ReorganizeAuditoryActionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AuditoryActionLng", ""}), 6, new Object[] { });
+      callSubmit("ReorganizeAppMenuOptionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppMenuOptionLng", ""}), 7, new Object[] { });
+      callSubmit("ReorganizeAppEnvironmentLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppEnvironmentLng", ""}), 8, new Object[] { });
+      callSubmit("ReorganizeUser", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"User", ""}), 9, new Object[] { });
+      callSubmit("ReorganizeCountryLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"CountryLng", ""}), 10, new Object[] { });
+      callSubmit("ReorganizeAuthenticationTypeLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AuthenticationTypeLng", ""}), 11, new Object[] { });
+      callSubmit("ReorganizeRepQuestionUserLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepQuestionUserLng", ""}), 12, new Object[] { });
+      callSubmit("ReorganizeAppPrmTokenTypeLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppPrmTokenTypeLng", ""}), 13, new Object[] { });
+      callSubmit("ReorganizeAppPermissionLng", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"AppPermissionLng", ""}), 14, new Object[] { });
+      callSubmit("ReorganizeRepositoryConnection", localUtil.getMessages().getMessage("GXM_fileupdate", new Object[] {"RepositoryConnection", ""}), 15, new Object[] { });
+      callSubmit("CreateUserAppProp", localUtil.getMessages().getMessage("GXM_filecrea", new Object[] {"UserAppProp", ""}), 16, new Object[] { });
+      callSubmit("CreateUserApp", localUtil.getMessages().getMessage("GXM_filecrea", new Object[] {"UserApp", ""}), 17, new Object[] { });
    }
 
    private void executeOnlyRisReorganization( )
@@ -1796,8 +1791,6 @@ public final  class reorg extends GXProcedure
       appPermissionLngCountBuf = new int[1] ;
       repositoryConnectionCountBuf = new int[1] ;
       sSchemaVar = "" ;
-      sTableName = "" ;
-      sMySchemaName = "" ;
       tablename = "" ;
       tablenameIsNull = false ;
       schemaname = "" ;
@@ -1806,7 +1799,6 @@ public final  class reorg extends GXProcedure
       tablesTablenameIsNullBuf = new boolean[] {false} ;
       tablesSchemanameBuf = new String[] {""} ;
       tablesSchemanameIsNullBuf = new boolean[] {false} ;
-      sMyColumnName = "" ;
       columnname = "" ;
       columnnameIsNull = false ;
       columnsTablenameBuf = new String[] {""} ;
