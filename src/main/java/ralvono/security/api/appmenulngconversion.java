@@ -30,7 +30,6 @@ public final  class appmenulngconversion extends GXProcedure
 	private String appMnuNameLngValue ;
 	private boolean appMnuDscLngValueNull ;
 	private String appMnuDscLngValue ;
-	private int GIGXA0130 ;
 	/**
 	 * Cursor 0 reads APPMENULNG and cursor 1 inserts into GXA0130. These indices follow the order
 	 * of getCursors in the helper class.
@@ -87,12 +86,11 @@ public final  class appmenulngconversion extends GXProcedure
 			appIdValue = appId ;
 			appMnuIdValue = appMnuId ;
 			appMnuLngIdValue = appMnuLngId ;
-			// When the null flag ends true, the insert binds SQL NULL, so the "" assigned here
+			// When the null flag is true, the insert binds SQL NULL, so the "" assigned here
 			// never reaches the table.
 			if ( rowAppMnuNameLngNull[0] )
 			{
 				appMnuNameLngValue = "" ;
-				appMnuNameLngValueNull = false ;
 				appMnuNameLngValueNull = true ;
 			}
 			else
@@ -103,7 +101,6 @@ public final  class appmenulngconversion extends GXProcedure
 			if ( rowAppMnuDscLngNull[0] )
 			{
 				appMnuDscLngValue = "" ;
-				appMnuDscLngValueNull = false ;
 				appMnuDscLngValueNull = true ;
 			}
 			else
@@ -122,12 +119,12 @@ public final  class appmenulngconversion extends GXProcedure
 			// values.
 			if ( dataStore.getStatus(1) == 1 )
 			{
-				errorCode = (short)(1) ;
+				errorCode = 1 ;
 				errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				errorCode = (short)(0) ;
+				errorCode = 0 ;
 				errorMessage = "" ;
 			}
 			// This must stay the last step of the loop body, because it refills the row arrays

@@ -32,7 +32,6 @@ public final  class appmenuoptionlngconversion extends GXProcedure
 	private String appMnuOptNameLngValue ;
 	private boolean appMnuOptDscLngValueNull ;
 	private String appMnuOptDscLngValue ;
-	private int GIGXA0133 ;
 	/**
 	 * Cursor 0 reads APPMENUOPTIONLNG and cursor 1 inserts into GXA0133. These indices follow the
 	 * order of getCursors in the helper class.
@@ -92,12 +91,11 @@ public final  class appmenuoptionlngconversion extends GXProcedure
 			appMnuIdValue = appMnuId ;
 			appMnuOptIdValue = appMnuOptId ;
 			appMnuOptLngIdValue = appMnuOptLngId ;
-			// When the null flag ends true, the insert binds SQL NULL, so the "" assigned here
+			// When the null flag is true, the insert binds SQL NULL, so the "" assigned here
 			// never reaches the table.
 			if ( rowAppMnuOptNameLngNull[0] )
 			{
 				appMnuOptNameLngValue = "" ;
-				appMnuOptNameLngValueNull = false ;
 				appMnuOptNameLngValueNull = true ;
 			}
 			else
@@ -108,7 +106,6 @@ public final  class appmenuoptionlngconversion extends GXProcedure
 			if ( rowAppMnuOptDscLngNull[0] )
 			{
 				appMnuOptDscLngValue = "" ;
-				appMnuOptDscLngValueNull = false ;
 				appMnuOptDscLngValueNull = true ;
 			}
 			else
@@ -127,12 +124,12 @@ public final  class appmenuoptionlngconversion extends GXProcedure
 			// values.
 			if ( dataStore.getStatus(1) == 1 )
 			{
-				errorCode = (short)(1) ;
+				errorCode = 1 ;
 				errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				errorCode = (short)(0) ;
+				errorCode = 0 ;
 				errorMessage = "" ;
 			}
 			// This must stay the last step of the loop body, because it refills the row arrays

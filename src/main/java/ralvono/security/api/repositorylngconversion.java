@@ -44,12 +44,12 @@ public final  class repositorylngconversion extends GXProcedure
 		Application.getSmartCacheProvider(remoteHandle).setUpdated( "RepositoryLng");
 		if ( dataStore.getStatus(0) == 1 )
 		{
-			errorCode = (short)(1) ;
+			errorCode = 1 ;
 			errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 		}
 		else
 		{
-			errorCode = (short)(0) ;
+			errorCode = 0 ;
 			errorMessage = "" ;
 		}
 		cleanup();

@@ -62,7 +62,6 @@ public final  class rolelngconversion extends GXProcedure
             if ( roleNameLngIsNullBuf[0] )
             {
                roleNameLngValue = "" ;
-               roleNameLngValueIsNull = false ;
                roleNameLngValueIsNull = true ;
             }
             else
@@ -74,7 +73,6 @@ public final  class rolelngconversion extends GXProcedure
             if ( roleDscLngIsNullBuf[0] )
             {
                roleDscLngValue = "" ;
-               roleDscLngValueIsNull = false ;
                roleDscLngValueIsNull = true ;
             }
             else
@@ -91,12 +89,12 @@ public final  class rolelngconversion extends GXProcedure
             // reflect the last insert.
             if ( dataStore.getStatus(1) == 1 )
             {
-               error = (short)(1) ;
+               error = 1 ;
                errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
             }
             else
             {
-               error = (short)(0) ;
+               error = 0 ;
                errorMessage = "" ;
             }
             dataStore.readNext(0);
@@ -134,7 +132,7 @@ public final  class rolelngconversion extends GXProcedure
       errorMessage = "" ;
       // The inner array order must match buf indexes 0 to 6 in getResults for cursor 0. Cursor 1
       // is an insert and takes no result buffers.
-      dataStore = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.rolelngconversion__default(),
+      dataStore = new DataStoreProvider(context, remoteHandle, new rolelngconversion__default(),
          new Object[] {
              new Object[] {
             roleDscLngBuf, roleDscLngIsNullBuf, roleNameLngBuf, roleNameLngIsNullBuf, roleLngIdBuf, roleIdBuf, repIdBuf
@@ -147,7 +145,6 @@ public final  class rolelngconversion extends GXProcedure
 
    private short error ;
    private int repId ;
-   private int gxa0128Index ;
    private int repIdValue ;
    private long roleId ;
    private long roleIdValue ;

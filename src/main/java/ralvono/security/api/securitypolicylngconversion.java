@@ -62,7 +62,6 @@ public final  class securitypolicylngconversion extends GXProcedure
             if ( secPolDscLngIsNullBuf[0] )
             {
                secPolDscLngValue = "" ;
-               secPolDscLngValueIsNull = false ;
                secPolDscLngValueIsNull = true ;
             }
             else
@@ -79,12 +78,12 @@ public final  class securitypolicylngconversion extends GXProcedure
             // outcome remains after the loop.
             if ( dataStore.getStatus(1) == 1 )
             {
-               error = (short)(1) ;
+               error = 1 ;
                errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
             }
             else
             {
-               error = (short)(0) ;
+               error = 0 ;
                errorMessage = "" ;
             }
             dataStore.readNext(0);
@@ -119,7 +118,7 @@ public final  class securitypolicylngconversion extends GXProcedure
       secPolDscLngValue = "" ;
       errorMessage = "" ;
       // The inner array order must match buf indexes 0 to 5 in getResults for cursor 0.
-      dataStore = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.securitypolicylngconversion__default(),
+      dataStore = new DataStoreProvider(context, remoteHandle, new securitypolicylngconversion__default(),
          new Object[] {
              new Object[] {
             secPolDscLngBuf, secPolDscLngIsNullBuf, secPolNameLngBuf, secPolLngIdBuf, secPolIdBuf, repIdBuf
@@ -133,7 +132,6 @@ public final  class securitypolicylngconversion extends GXProcedure
    private short error ;
    private int secPolId ;
    private int repId ;
-   private int gxa0129Index ;
    private int repIdValue ;
    private int secPolIdValue ;
    private String secPolDscLng ;

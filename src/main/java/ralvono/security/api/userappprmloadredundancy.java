@@ -96,7 +96,7 @@ public final  class userappprmloadredundancy extends GXProcedure
       userAppPrmToken = "" ;
       oldAppPrmName = "" ;
       /* Both name columns share one buffer, so the name from APPPERMISSION ends up in it */
-      dataStore = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.userappprmloadredundancy__default(),
+      dataStore = new DataStoreProvider(context, remoteHandle, new userappprmloadredundancy__default(),
          new Object[] {
              new Object[] {
             appPrmNameBuf, appPrmNameBuf, appPrmGuidBuf, appIdBuf, userGuidBuf, repIdBuf, userAppPrmTokenBuf
