@@ -44,21 +44,14 @@ public final  class userappprmloadredundancy extends GXProcedure
           // 101 on cursor 0 ends the loop.
           while ( dataStore.getStatus(0) != 101)
           {
-            // After these assignments appPrmName still equals appPrmNameBuf[0], and that is the
-            // value the update writes. The other five values form the row's key in the WHERE
-            // clause.
-            appPrmName = appPrmNameBuf[0];
+            // appPrmName is the value the update writes. The other five values form the row's key
+            // in the WHERE clause.
             appPrmName = appPrmNameBuf[0];
             appPrmGuid = appPrmGuidBuf[0];
             appId = appIdBuf[0];
             userGuid = userGuidBuf[0];
             repId = repIdBuf[0];
             userAppPrmToken = userAppPrmTokenBuf[0];
-            oldAppPrmName = appPrmName;
-            appPrmName = appPrmNameBuf[0];
-            oldAppPrmName = appPrmName;
-            appPrmName = oldAppPrmName;
-            oldAppPrmName = appPrmName;
             /* Using cursor USERAPPPRM3 */
             dataStore.execute(1, new Object[] {appPrmName ,Integer.valueOf(repId) ,userGuid ,Long.valueOf(appId) ,appPrmGuid ,userAppPrmToken });
             // USERAPPPRM is flagged as updated in the smart cache once per row.
@@ -94,7 +87,6 @@ public final  class userappprmloadredundancy extends GXProcedure
       appPrmGuid = "" ;
       userGuid = "" ;
       userAppPrmToken = "" ;
-      oldAppPrmName = "" ;
       /* Both name columns share one buffer, so the name from APPPERMISSION ends up in it */
       dataStore = new DataStoreProvider(context, remoteHandle, new userappprmloadredundancy__default(),
          new Object[] {
@@ -113,7 +105,6 @@ public final  class userappprmloadredundancy extends GXProcedure
    private String appPrmGuid ;
    private String userGuid ;
    private String userAppPrmToken ;
-   private String oldAppPrmName ;
    private IDataStoreProvider dataStore ;
    private String[] appPrmNameBuf ;
    private String[] appPrmGuidBuf ;
