@@ -80,8 +80,8 @@ public class CryptographicHash {
 		String data = "8ca3299b-1400-4020-835c-0f8092fe95fgale123";
 
 		CryptographicHash hashAlg = CryptographicHash.Create("SHA512");
-		String resu = hashAlg.ComputeHash(data);
-		System.out.println(resu);
+		String hash = hashAlg.ComputeHash(data);
+		System.out.println(hash);
 	}
 	
 	/**
@@ -116,7 +116,7 @@ public class CryptographicHash {
 	
 	public static String randomSecureAlphanumeric(int len)
 	{
-		String AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+		String alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
 	    SecureRandom random = null;	    
 		try
 		{
@@ -130,9 +130,9 @@ public class CryptographicHash {
 	    StringBuilder sb = new StringBuilder(len);
 	    for( int i = 0; i < len; i++ )
 	    {
-	       // Each character is drawn uniformly from the 62 in AB. For example, 16 characters give
-	       // about 95 bits.
-	       sb.append( AB.charAt( random.nextInt(AB.length() ) ) );
+	       // Each character is drawn uniformly from the 62 in alphabet. For example, 16 characters
+	       // give about 95 bits.
+	       sb.append( alphabet.charAt( random.nextInt(alphabet.length() ) ) );
 	    }
 	    
 	    return sb.toString();

@@ -189,17 +189,17 @@ public class CsrfToken {
 	//AES_GCM
 	private static byte[] aesGcm(byte[] data, byte[] key, byte[] nonce, int macSize, boolean toEncrypt) throws Exception
 	{
-		AEADBlockCipher bbc = new GCMBlockCipher(new AESEngine());
+		AEADBlockCipher cipher = new GCMBlockCipher(new AESEngine());
 	    AEADParameters AEADparams = new AEADParameters(new KeyParameter(key), macSize, nonce);
 	    	    
-	    bbc.init(toEncrypt, AEADparams);
+	    cipher.init(toEncrypt, AEADparams);
 	    // When encrypting, the output size includes the 8-byte tag. When decrypting, it excludes
 	    // the tag.
-	    byte[] outputBytes = new byte[bbc.getOutputSize(data.length)];	 
-	    int length = bbc.processBytes(data, 0, data.length, outputBytes, 0);
+	    byte[] outputBytes = new byte[cipher.getOutputSize(data.length)];	 
+	    int length = cipher.processBytes(data, 0, data.length, outputBytes, 0);
 	    // doFinal appends the tag when encrypting. When decrypting it checks the tag and throws on
 	    // a mismatch.
-	    bbc.doFinal(outputBytes, length);
+	    cipher.doFinal(outputBytes, length);
 	    
 	    return outputBytes;
 	}
@@ -221,7 +221,7 @@ public class CsrfToken {
 		DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		//parse the given date time and convert it to Unix seconds
 		Date datef = dateFormat.parse(date);
-		return Long.toString(new Long(datef.getTime()/1000));
+		return Long.toString(datef.getTime()/1000);
 		
 	}
 }
